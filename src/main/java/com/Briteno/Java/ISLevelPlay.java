@@ -16,9 +16,11 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,7 +28,7 @@ import java.lang.reflect.Method;
 import org.cocos2dx.cpp.AppActivity;
 
 /**
- * Bridges the native game code to IronSource LevelPlay interstitials and banners. Every entry
+ * Bridges the native game code to IronSource LevelPlay interstitials, rewarded videos and banners. Every entry
  * point does nothing until an activity is set, and each runs its SDK work on the UI thread.
  */
 public class ISLevelPlay
@@ -148,14 +150,16 @@ public class ISLevelPlay
         });
     }
     /**
-     * Runs from the SDK's init callback. The interstitial listener is registered before isInit is
-     * set, so no ready or failed event comes in after isInit is set without a listener to receive
-     * it.
+     * Runs from the SDK's init callback. The interstitial and rewarded video listeners are
+     * registered before isInit is set, so no ready or failed event comes in after isInit is set
+     * without a listener to receive it.
      */
     public static void completeInit()
     {
         //Set interstitial listener
         IronSource.setLevelPlayInterstitialListener(new interstitialAdListener());
+        //Set rewarded video listener
+        IronSource.setLevelPlayRewardedVideoManualListener(new rewardedVideoListener());
         isInit = true;
     }
     /**
@@ -326,6 +330,47 @@ public class ISLevelPlay
 
         @Override
         public void onAdClicked(AdInfo adInfo) {
+            AppActivity.nativeOnAnInterstitialAdClicked(mAppActivity);
+            AppActivity.nativeOnInterstitialAdClicked(mAppActivity);
+        }
+    }
+    public static class rewardedVideoListener implements LevelPlayRewardedVideoManualListener {
+
+        @Override
+        public void onAdReady(AdInfo adInfo) {
+            Log.v("IronSource", "Rewarded Video Loaded");
+            AppActivity.nativeOnRewardedVideoAvailable(mAppActivity);
+        }
+
+        @Override
+        public void onAdLoadFailed(IronSourceError ironSourceError) {
+            Log.v("IronSource", "Rewarded Video Failed to Load. Error code:" + ironSourceError.toString());
+            AppActivity.nativeOnRewardedVideoIsNotAvailable(mAppActivity);
+        }
+
+        @Override
+        public void onAdOpened(AdInfo adInfo) {
+            AppActivity.nativeOnRewardedVideoStarted(mAppActivity);
+        }
+
+        @Override
+        public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
+            Log.v("IronSource", "Rewarded Video Failed to Open");
+        }
+
+        @Override
+        public void onAdClicked(Placement placement, AdInfo adInfo) {
+        }
+
+        @Override
+        public void onAdRewarded(Placement placement, AdInfo adInfo) {
+            Log.v("IronSource", "Rewarded Video Finished. User rewarded!");
+            AppActivity.nativeOnRewarded(mAppActivity, placement.getRewardName(), placement.getRewardAmount());
+        }
+
+        @Override
+        public void onAdClosed(AdInfo adInfo) {
+            Log.v("IronSource", "Rewarded Video Dismissed");
         }
     }
     /**
@@ -441,6 +486,15 @@ public class ISLevelPlay
                 @Override
                 public void run()
                 {
+                    if (!isInit) {
+                        tryInit(mAppActivity);
+                    }
+                    else if (IronSource.isRewardedVideoAvailable()) {
+                        AppActivity.nativeOnRewardedVideoAvailable(mAppActivity);
+                    }
+                    else {
+                        IronSource.loadRewardedVideo();
+                    }
                 }
             });
         }
@@ -452,6 +506,12 @@ public class ISLevelPlay
             mAppActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isInit) {
+                        tryInit(mAppActivity);
+                    }
+                    else if (IronSource.isRewardedVideoAvailable()) {
+                        IronSource.showRewardedVideo();
+                    }
                 }
             });
         }
