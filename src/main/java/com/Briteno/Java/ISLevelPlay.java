@@ -28,8 +28,9 @@ import java.lang.reflect.Method;
 import org.cocos2dx.cpp.AppActivity;
 
 /**
- * Bridges the native game code to IronSource LevelPlay interstitials, rewarded videos and banners. Every entry
- * point does nothing until an activity is set, and each runs its SDK work on the UI thread.
+ * Bridges the native game code to IronSource LevelPlay interstitials, rewarded videos and
+ * banners. Every entry point does nothing until an activity is set, and each runs its SDK work on
+ * the UI thread.
  */
 public class ISLevelPlay
 {

@@ -19,4 +19,9 @@ public final class AdSize {
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, Math.max(50, Math.min(90, width * 15 / 100)));
     }
+
+    @Override
+    public String toString() {
+        return width + "x" + height + "dp";
+    }
 }
