@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 public final class AdService {
     /** How long an answer takes, as a network answer would. */
-    public static final long ANSWER_DELAY_MILLIS = 200;
+    private static final long ANSWER_DELAY_MILLIS = 200;
 
     private AdService() {
     }

@@ -15,7 +15,7 @@ import standin.AdService;
 
 public class IronSource {
     /** The one reward that every rewarded video earns here. */
-    public static final Placement REWARD = new Placement("coins", 10);
+    private static final Placement REWARD = new Placement("coins", 10);
 
     private static Activity activity;
     private static LevelPlayInterstitialListener interstitialListener;

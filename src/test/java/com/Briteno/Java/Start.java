@@ -120,10 +120,8 @@ public class Start {
 
     /** Taps the full-screen ad on screen, or else every banner on screen. */
     public static void click(Activity activity) {
-        ViewGroup screen = activity.findViewById(android.R.id.content);
-        if (shownAd() != null) {
-            screen = shownAd().findViewById(android.R.id.content);
-        }
+        Dialog ad = shownAd();
+        ViewGroup screen = ad != null ? ad.findViewById(android.R.id.content) : activity.findViewById(android.R.id.content);
         for (int i = 0; i < screen.getChildCount(); i++) {
             if (screen.getChildAt(i).isShown()) {
                 screen.getChildAt(i).performClick();

@@ -14,7 +14,7 @@ import standin.AdService;
 
 public class RewardedAd extends FullScreenAd {
     /** The one reward that every rewarded ad earns here. */
-    public static final RewardItem REWARD = new RewardItem("coins", 10);
+    private static final RewardItem REWARD = new RewardItem("coins", 10);
 
     public static void load(Context context, String adUnitId, AdRequest request, final RewardedAdLoadCallback callback) {
         AdService.answerLoad(context, () -> callback.onAdLoaded(new RewardedAd()),
