@@ -3,6 +3,7 @@
 package com.ironsource.mediationsdk;
 
 public class ISBannerSize {
+    public static final ISBannerSize BANNER = new ISBannerSize();
     public static final ISBannerSize SMART = new ISBannerSize();
 
     private ISBannerSize() {

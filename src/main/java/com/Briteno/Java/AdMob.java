@@ -228,8 +228,9 @@ public class AdMob {
 
             Log.v("Android Admob", AdPlacement.INTERSTITIAL.toString() + " Interstitial Dismissed");
 
-            // Cleared only on dismiss, so the ad still counts as loaded between show and dismiss.
+            // Cleared on dismiss or a failed show, so the ad still counts as loaded while it shows.
             interstitialAd = null;
+            AdMob.updateInterstitialAdAvailabilityStatus();
             AppActivity.nativeOnInterstitialAdClosed(mAppActivity);
             AppActivity.nativeOnAnInterstitialAdClosed(mAppActivity);
 
@@ -237,6 +238,9 @@ public class AdMob {
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
+            // The ad can't be shown again, so the slot lets it go and the next load fetches a new one.
+            interstitialAd = null;
+            AdMob.updateInterstitialAdAvailabilityStatus();
             Log.v("Android Admob", AdPlacement.INTERSTITIAL.toString() + " Interstitial Failed to Open");
         }
 
@@ -292,7 +296,8 @@ public class AdMob {
 
             Log.v("Android Admob", AdPlacement.INTERSTITIAL_SILENT.toString() + " Interstitial Dismissed");
 
-            interstitialAd = null;
+            // The silent slot was cleared on show, and the primary slot is not this ad's.
+            AdMob.updateInterstitialAdAvailabilityStatus();
             AppActivity.nativeOnInterstitialAdClosed(mAppActivity);
             AppActivity.nativeOnAnInterstitialAdClosed(mAppActivity);
 
@@ -300,6 +305,8 @@ public class AdMob {
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
+            silentInterstitialAd = null;
+            AdMob.updateInterstitialAdAvailabilityStatus();
             Log.v("Android Admob", AdPlacement.INTERSTITIAL_SILENT.toString() + " Interstitial Failed to Open");
         }
 
@@ -362,7 +369,10 @@ public class AdMob {
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
+            // The ad can't be shown again, so the slot lets it go and the game learns it's gone.
+            rewardedVideoAd = null;
             Log.v("Android Admob","Rewarded Video Failed to Open");
+            AppActivity.nativeOnRewardedVideoIsNotAvailable(mAppActivity);
         }
 
         @Override

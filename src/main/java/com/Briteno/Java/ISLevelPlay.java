@@ -195,7 +195,7 @@ public class ISLevelPlay
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size.x, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             // Created once per process. Later show, hide and load calls reuse this view.
-            banner = IronSource.createBanner(mAppActivity, ISBannerSize.SMART);
+            banner = IronSource.createBanner(mAppActivity, _isSmart ? ISBannerSize.SMART : ISBannerSize.BANNER);
             banner.setLevelPlayBannerListener(new bannerListener());
             banner.setBackgroundColor(Color.BLACK);
             banner.setBackgroundColor(0); //Transparent
@@ -357,6 +357,7 @@ public class ISLevelPlay
         @Override
         public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
             Log.v("IronSource", "Rewarded Video Failed to Open");
+            AppActivity.nativeOnRewardedVideoIsNotAvailable(mAppActivity);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.Briteno.Java;
 import static host.ShadowAppActivity.events;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +33,7 @@ public class AdMobInterstitialTest {
                 "nativeOnAnInterstitialAdClicked", "nativeOnInterstitialAdClicked",
                 "nativeOnInterstitialAdClosed", "nativeOnAnInterstitialAdClosed"), events);
         assertNull(AdMob.getActiveInterstitialAd(AdPlacement.INTERSTITIAL));
+        assertFalse(AdMob.boolIsInterstitialAdAvailable);
 
         AdMob.loadInterstitial(AdPlacement.INTERSTITIAL_TEST);
         Start.idle();
@@ -40,5 +42,10 @@ public class AdMobInterstitialTest {
         events.clear();
         AdMob.loadInterstitial(AdPlacement.INTERSTITIAL);
         assertEquals(asList("nativeOnAnInterstitialAdLoaded", "nativeOnInterstitialAdLoaded"), events);
+
+        // A show of the ad on screen fails, and the slot lets the ad go.
+        AdMob.showInterstitial(AdPlacement.INTERSTITIAL);
+        AdMob.showInterstitial(AdPlacement.INTERSTITIAL);
+        assertNull(AdMob.getActiveInterstitialAd(AdPlacement.INTERSTITIAL));
     }
 }

@@ -20,8 +20,10 @@ public class AdMobRewardedTest {
 
         events.clear();
         AdMob.showRewarded();
+        AdMob.showRewarded();
         Start.close();
-        assertEquals(asList("nativeOnRewardedVideoStarted", "nativeOnRewarded coins 10"), events);
+        assertEquals(asList("nativeOnRewardedVideoStarted", "nativeOnRewardedVideoIsNotAvailable",
+                "nativeOnRewarded coins 10"), events);
 
         events.clear();
         Start.setNetwork(null);

@@ -17,11 +17,13 @@ public class AdMobSilentInterstitialTest {
     @Test
     public void silentModeReportsMinusOneThenLoadsShowsAndClosesTheSilentAd() {
         Start.start();
+        AdMob.loadInterstitial(AdPlacement.INTERSTITIAL);
+        Start.idle();
+        events.clear();
         AdMob.setSilentMode(true);
         assertEquals(asList("nativeOnInterstitialAdFailedToLoad -1"), events);
         Start.idle();
         assertNotNull(AdMob.getActiveInterstitialAd(AdPlacement.INTERSTITIAL_SILENT));
-        assertNull(AdMob.getActiveInterstitialAd(AdPlacement.INTERSTITIAL));
 
         events.clear();
         AdMob.showInterstitial(AdPlacement.INTERSTITIAL_SILENT);
@@ -29,5 +31,6 @@ public class AdMobSilentInterstitialTest {
         Start.close();
         assertEquals(asList("nativeOnAnInterstitialAdOpened", "nativeOnInterstitialAdOpened",
                 "nativeOnInterstitialAdClosed", "nativeOnAnInterstitialAdClosed"), events);
+        assertNotNull(AdMob.getActiveInterstitialAd(AdPlacement.INTERSTITIAL));
     }
 }
