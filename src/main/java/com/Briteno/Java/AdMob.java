@@ -444,7 +444,7 @@ public class AdMob {
     public static Point getDisplaySize(Display D) {
         // getSize() exists from API 11. Older devices fall back to getWidth()/getHeight() through
         // reflection.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             return getDisplaySizeGE11(D);
         }
         else {
@@ -471,7 +471,7 @@ public class AdMob {
         }
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static Point getDisplaySizeGE11(Display D) {
         // getSize() fills p in place.
         Point p = new Point(0, 0);

@@ -198,7 +198,7 @@ public class ISLevelPlay
             banner = IronSource.createBanner(mAppActivity, _isSmart ? ISBannerSize.SMART : ISBannerSize.BANNER);
             banner.setLevelPlayBannerListener(new bannerListener());
             banner.setBackgroundColor(Color.BLACK);
-            banner.setBackgroundColor(0); //Transparent
+            banner.setBackgroundColor(Color.TRANSPARENT);
             mAppActivity.addContentView(banner, params);
             isBannerInit = true;
         }
