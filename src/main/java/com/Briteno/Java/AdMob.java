@@ -107,7 +107,7 @@ public class AdMob {
     private static RewardedAd rewardedVideoAd;
 
     public static AdSize getAdaptiveBannerAdSize() {
-        android.view.Display display = mAppActivity.getWindowManager().getDefaultDisplay();
+        Display display = mAppActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -518,13 +518,10 @@ public class AdMob {
         // The AdView must be created and added on the UI thread.
         mAppActivity.runOnUiThread(new Runnable() {
 
-            // Captured copy of the argument for use inside run().
-            private boolean isSmart = _isSmart;
-
             @Override
             public void run() {
 
-                AdMob.initBanner(isSmart);
+                AdMob.initBanner(_isSmart);
 
             } // run
         });
@@ -534,13 +531,13 @@ public class AdMob {
     public static boolean isDeviceTablet() {
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        android.view.Display display = mAppActivity.getWindowManager().getDefaultDisplay();
+        Display display = mAppActivity.getWindowManager().getDefaultDisplay();
 
         // Uses real metrics, which include system bars, unlike getAdaptiveBannerAdSize().
         display.getRealMetrics(displayMetrics);
 
-        float screenWidth = (float) displayMetrics.widthPixels ;
-        float screenHeight = (float) displayMetrics.heightPixels;
+        float screenWidth = displayMetrics.widthPixels;
+        float screenHeight = displayMetrics.heightPixels;
 
         float ratio = screenWidth / screenHeight;
 
@@ -560,7 +557,7 @@ public class AdMob {
         if(isDeviceTablet()) {
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            android.view.Display display = mAppActivity.getWindowManager().getDefaultDisplay();
+            Display display = mAppActivity.getWindowManager().getDefaultDisplay();
 
             display.getRealMetrics(displayMetrics);
 
@@ -731,7 +728,7 @@ public class AdMob {
                 InterstitialAd activeInterstitialAd = getActiveInterstitialAd(_adPlacement);
                 // A non-null slot is the only sign that an ad is loaded. No in-flight flag exists,
                 // so repeated calls during a pending load each issue a new request.
-                boolean isInterstitialLoaded = activeInterstitialAd != null ? true : false;
+                boolean isInterstitialLoaded = activeInterstitialAd != null;
 
                 if( !isInterstitialLoaded)
                 {
@@ -784,7 +781,7 @@ public class AdMob {
             @Override
             public void run() {
                 InterstitialAd activeInterstitialAd = getActiveInterstitialAd(_adPlacement);
-                boolean isInterstitialLoaded = activeInterstitialAd != null ? true : false;
+                boolean isInterstitialLoaded = activeInterstitialAd != null;
 
                 Log.v("Android Admob", _adPlacement.toString() + " Interstitial Show Requested");
                 // Only the slot for the requested placement is checked.

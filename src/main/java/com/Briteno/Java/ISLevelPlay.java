@@ -98,8 +98,8 @@ public class ISLevelPlay
             Method mGetWidth = Display.class.getMethod("getWidth");
             Method mGetHeight = Display.class.getMethod("getHeight");
             return new Point(
-                    ((Integer)mGetWidth.invoke(display)).intValue(),
-                    ((Integer)mGetHeight.invoke(display)).intValue());
+                    (Integer) mGetWidth.invoke(display),
+                    (Integer) mGetHeight.invoke(display));
         }
         catch(NoSuchMethodException e2)
         {
@@ -172,10 +172,9 @@ public class ISLevelPlay
         if(mAppActivity!=null)
         {
             mAppActivity.runOnUiThread(new Runnable() {
-                private boolean isSmart = _isSmart;
                 @Override
                 public void run() {
-                    initBanner(isSmart);
+                    initBanner(_isSmart);
                 }
             });
         }
@@ -468,7 +467,7 @@ public class ISLevelPlay
                     {
                         tryInit(mAppActivity);
                     }
-                    else if ((IronSource.isInterstitialReady())) {
+                    else if (IronSource.isInterstitialReady()) {
                         Log.v("IronSource", " Interstitial Show Requested");
 
                         IronSource.showInterstitial();
