@@ -441,23 +441,23 @@ public class AdMob {
 
     } // ShowInterstitialTask
 
-    public static Point getDisplaySize(Display D) {
+    public static Point getDisplaySize(Display display) {
         // getSize() exists from API 11. Older devices fall back to getWidth()/getHeight() through
         // reflection.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            return getDisplaySizeGE11(D);
+            return getDisplaySizeGE11(display);
         }
         else {
-            return getDisplaySizeLT11(D);
+            return getDisplaySizeLT11(display);
         }
     }
 
     @SuppressWarnings("deprecation")
-    public static Point getDisplaySizeLT11(Display D) {
+    public static Point getDisplaySizeLT11(Display display) {
         try {
             return new Point(
-                    (Integer) Display.class.getMethod("getWidth").invoke(D),
-                    (Integer) Display.class.getMethod("getHeight").invoke(D));
+                    (Integer) Display.class.getMethod("getWidth").invoke(display),
+                    (Integer) Display.class.getMethod("getHeight").invoke(display));
         } catch (NoSuchMethodException e) {
             // Each failure maps to its own negative point: -1 no method, -2 illegal argument, -3
             // illegal access, -4 invocation target. No exception escapes.
@@ -472,10 +472,10 @@ public class AdMob {
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-    public static Point getDisplaySizeGE11(Display D) {
+    public static Point getDisplaySizeGE11(Display display) {
         // getSize() fills p in place.
         Point p = new Point(0, 0);
-        D.getSize(p);
+        display.getSize(p);
         return p;
     }
 
@@ -562,11 +562,11 @@ public class AdMob {
             display.getRealMetrics(displayMetrics);
 
             float px = displayMetrics.widthPixels;
-            float dp = displayMetrics.density;
+            float density = displayMetrics.density;
 
             // The threshold is 728 dp. For example, 1536 px at density 2.0 is 768 dp, which
             // passes, while 1080 px at 2.625 is 411 dp, which fails.
-            if(px / dp >= 728) {
+            if(px / density >= 728) {
 
                 Log.v("Android Admob", "Device is leaderboard banner compatible.");
                 return true;

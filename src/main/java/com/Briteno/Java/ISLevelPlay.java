@@ -101,7 +101,7 @@ public class ISLevelPlay
                     (Integer) mGetWidth.invoke(display),
                     (Integer) mGetHeight.invoke(display));
         }
-        catch(NoSuchMethodException e2)
+        catch(NoSuchMethodException e)
         {
             return new Point(-1, -1);
         }
@@ -290,15 +290,15 @@ public class ISLevelPlay
 
         @Override
         public void onAdLoadFailed(IronSourceError ironSourceError) {
-            int errorCoder = ironSourceError.getErrorCode();
+            int errorCode = ironSourceError.getErrorCode();
             ISLevelPlay.updateInterstitialAdAvailabilityStatus();
             // With neither mobile nor Wi-Fi connected, the SDK error code is replaced by -1 so the
             // native side can tell an offline failure apart. setSilentMode reports the same -1.
             if (!isConnected()) {
-                errorCoder = -1;
+                errorCode = -1;
             }
-            Log.v("IronSource", errorCoder + "Interstitial Failed To Load");
-            AppActivity.nativeOnInterstitialAdFailedToLoad(mAppActivity, errorCoder);
+            Log.v("IronSource", errorCode + "Interstitial Failed To Load");
+            AppActivity.nativeOnInterstitialAdFailedToLoad(mAppActivity, errorCode);
         }
 
         @Override
